@@ -35,12 +35,12 @@ public final class GameUtils {
 		for(int x=width-1;x>=0;x--) {
 			for(int y=height-1;y>=0;y--) {
 				int index=x+(width*y), color=data[index];
-				// The three weights sum to 65534, so pure white maps to 254, not 255; the alpha
-				// byte is dropped from the result.
+				// The three weights sum to 65536, so pure white stays 255; the alpha byte is dropped
+				// from the result.
 				int gray=(
-						((color>>16)&0xFF)*19660+
+						((color>>16)&0xFF)*19661+
 						((color>>8)&0xFF)*38666+
-						(color&0xFF)*7208)
+						(color&0xFF)*7209)
 						>>16;
 				data[index] = gray<<16 | gray<<8 | gray;
 			}
