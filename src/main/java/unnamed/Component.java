@@ -42,7 +42,7 @@ public class Component {
 		if((a&Graphics.VCENTER) != 0) ty += (height-lines.length*fh)/2;
 		else if((a&Graphics.BOTTOM) != 0) ty += height-lines.length*fh;
 		int tx = (a&Graphics.HCENTER) != 0 ? x+width/2 : (a&Graphics.RIGHT) != 0 ? x+width : x;
-		g.setColor(theme.bgColor);
+		g.setColor(theme.textColor);
 		g.setFont(f);
 		for(int i=0;i<lines.length;i++) g.drawString(lines[i], tx, ty+i*fh, (a&(Graphics.LEFT|Graphics.HCENTER|Graphics.RIGHT))|Graphics.TOP);
 	}

@@ -26,18 +26,18 @@ public final class Theme {
     public static final Theme backgroundTheme = new Theme(new Border(0, 0xFF9A9A9A), 1, 0xFFCA2012, Graphics.VCENTER | Graphics.LEFT, new Pattern(GameUtils.loadImage("/acbg.png")), FontStyle.create(Font.STYLE_PLAIN));
     public final Decoration border;
     public final int mode;
-    public final int alignment, bgColor;
+    public final int alignment, textColor;
     public final Fill backdrop;
     public final FontStyle font;
 
     /**
-     * The parameter order puts bgColor before alignment, the reverse of the field declarations, so
+     * The parameter order puts textColor before alignment, the reverse of the field declarations, so
      * preset calls pass the colour third and the Graphics anchor flags fourth.
      */
-    public Theme(Decoration border, int mode, int bgColor, int alignment, Fill backdrop, FontStyle font) {
+    public Theme(Decoration border, int mode, int textColor, int alignment, Fill backdrop, FontStyle font) {
         this.border = border;
         this.mode = mode;
-        this.bgColor = bgColor;
+        this.textColor = textColor;
         this.alignment = alignment;
         this.backdrop = backdrop;
         this.font = font;
