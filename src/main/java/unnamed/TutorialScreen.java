@@ -39,7 +39,7 @@ public final class TutorialScreen extends Screen {
 		enemyList = new EnemyList(getWidth(), getHeight()-header.height, Theme.titleTheme);
 		enemyList.setPosition(0, header.height);
 		enemyList.setTheme(Theme.defaultTheme);
-		add((Container) enemyList);
+		add(enemyList);
 		
 		backButton = new Component(5, 5, "Back", Theme.buttonTheme);
 		
@@ -50,10 +50,10 @@ public final class TutorialScreen extends Screen {
 		int[] frames={0, 0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 2, 2, 2, 2, 2, 2, 3, 3, 3, 3, 3, 3, 2, 2, 2, 2, 2};
 		helpLabel = new TextLabel(enemyList.width-2, enemyList.height, helpMessage, Theme.titleTheme);
 		enemyList.add(helpLabel);
-		enemyList.add((Container) createEnemyRow("/abazan.png", 40, 61, frames, "These guys are the most common type of enemies you will face. Nothing quite special about them, just punch away!"));
-		enemyList.add((Container) createEnemyRow("/kutuk.png", 40, 60, new int[]{0}, "Punching a dummy has no effect whatsoever. They are only there as a distraction for more important enemies."));
-		enemyList.add((Container) createEnemyRow("/azrail.png", 40, 60, frames, "Reapers are dangerous! When a reaper escapes several seconds are deducted from your timer, so prioritize them."));
-		enemyList.add((Container) createEnemyRow("/dinamit.png", 35, 60, new int[]{0},"Dynamites should NOT be punched! If you do; you get stunned and can't punch anything for a small amount of time."));
+		enemyList.add(createEnemyRow("/abazan.png", 40, 61, frames, "These guys are the most common type of enemies you will face. Nothing quite special about them, just punch away!"));
+		enemyList.add(createEnemyRow("/kutuk.png", 40, 60, new int[]{0}, "Punching a dummy has no effect whatsoever. They are only there as a distraction for more important enemies."));
+		enemyList.add(createEnemyRow("/azrail.png", 40, 60, frames, "Reapers are dangerous! When a reaper escapes several seconds are deducted from your timer, so prioritize them."));
+		enemyList.add(createEnemyRow("/dinamit.png", 35, 60, new int[]{0},"Dynamites should NOT be punched! If you do; you get stunned and can't punch anything for a small amount of time."));
 		addTop(enemyList);
 	}
 
