@@ -51,13 +51,11 @@ public final class InputCanvas extends Canvas {
 	}
 	
 	protected final void keyPressed(int keyCode) {
-		int mask = toKeyMask(keyCode);
-		KeyState.pressed |= mask;
+		KeyState.pressed |= toKeyMask(keyCode);
 	}
 	
 	protected final void keyReleased(int keyCode) {
-		int mask = toKeyMask(keyCode);
-		KeyState.pressed &= ~mask;
+		KeyState.pressed &= ~toKeyMask(keyCode);
 	}
 
 }
