@@ -1,12 +1,10 @@
 /*
- * The level screen, drawn over the tiled background; reset puts it back to the first level and
- * makes it the engine's current screen.
+ * The level screen, drawn over the tiled background; reset makes it the engine's current screen.
  */
 package unnamed;
 
 public final class LevelScreen extends Screen {
 	public static int firstLevel;
-	private int level;
 
 	public LevelScreen(GameEngine engine) {
 		super(engine);
@@ -14,7 +12,6 @@ public final class LevelScreen extends Screen {
 	}
 
 	public final void reset() {
-		level = firstLevel;
 		engine.screen = this;
 	}
 }
